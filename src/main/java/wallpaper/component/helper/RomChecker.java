@@ -50,8 +50,7 @@ public class RomChecker {
         }
         // 荣耀设备，但不是华为
         // Build中厂商或品牌为honor，且厂商和品牌都不为huawei
-        boolean isHonor = Build.MANUFACTURER.equalsIgnoreCase("HONOR") || Build.BRAND.equalsIgnoreCase("HONOR")
-                ||  Build.MANUFACTURER.equalsIgnoreCase("honor");
+        boolean isHonor = Build.MANUFACTURER.equalsIgnoreCase("HONOR") || Build.BRAND.equalsIgnoreCase("HONOR");
         // HUAWEI in either manufacturer or brand rules the device out, even when honor also
         // matches.
         boolean isNotHuawei = (!Build.MANUFACTURER.equalsIgnoreCase("HUAWEI") && !Build.BRAND.equalsIgnoreCase("HUAWEI") );
