@@ -53,7 +53,7 @@ public class RomChecker {
         boolean isHonor = Build.MANUFACTURER.equalsIgnoreCase("HONOR") || Build.BRAND.equalsIgnoreCase("HONOR");
         // HUAWEI in either manufacturer or brand rules the device out, even when honor also
         // matches.
-        boolean isNotHuawei = (!Build.MANUFACTURER.equalsIgnoreCase("HUAWEI") && !Build.BRAND.equalsIgnoreCase("HUAWEI") );
+        boolean isNotHuawei = !Build.MANUFACTURER.equalsIgnoreCase("HUAWEI") && !Build.BRAND.equalsIgnoreCase("HUAWEI");
 
         return isHonor && isNotHuawei;
     }

@@ -9,7 +9,7 @@ public class Utils {
     }
 
     // 注意：字符串非空时返回 true
-    public static boolean stringIsEmpty(String value ) {
+    public static boolean stringIsEmpty(String value) {
         return value != null && !value.isEmpty();
     }
 
